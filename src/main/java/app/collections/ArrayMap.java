@@ -1,6 +1,6 @@
 package app.collections;
 
-import p0.h_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,10 +30,10 @@ public final class ArrayMap extends SimpleArrayMap
       // Empty target: copy the backing arrays in one go
       if (i > 0)
       {
-        h_2.R(0, 0, paramSimpleArrayMap.hashes, hashes, i);
+        ArraysKt.copyInto(paramSimpleArrayMap.hashes, hashes, 0, 0, i);
         // Keys and values sit side by side, so i entries take i << 1 slots. For example, 5 entries
         // copy 10 slots.
-        h_2.T(paramSimpleArrayMap.keysAndValues, keysAndValues, 0, 0, i << 1);
+        ArraysKt.copyInto(paramSimpleArrayMap.keysAndValues, keysAndValues, 0, 0, i << 1);
         this.size = i;
       }
     }

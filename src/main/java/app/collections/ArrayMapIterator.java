@@ -1,6 +1,6 @@
 package app.collections;
 
-import a1.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
  * construction, and only this iterator's own remove keeps it current.
  */
 public final class ArrayMapIterator
-  implements Iterator, a_2
+  implements Iterator, KMappedMarker
 {
   public int index;
   public boolean sane;

@@ -1,12 +1,12 @@
 package app.collections;
 
-import p0.v;
+import kotlin.collections.IntIterator;
 
 /**
  * Walks an IndexedHolder by position. It reads size() on every check, so it follows the holder's
  * current length.
  */
-public final class IndexIterator extends v
+public final class IndexIterator extends IntIterator
 {
   public final IndexedHolder source;
   public int index;

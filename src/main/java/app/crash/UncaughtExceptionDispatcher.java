@@ -2,32 +2,42 @@ package app.crash;
 
 import android.os.Build;
 
-import i1.r_2;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import r0.a_2;
-import r0.i_2;
-import r0.k_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Forwards an exception to the thread's uncaught-exception pre-handler, which is reached by
  * reflection on API levels 26 and 27 only.
  */
-public final class UncaughtExceptionDispatcher extends a_2
-  implements i_2
+public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextElement
+  implements CoroutineExceptionHandler
 {
   // Holds this until the lookup has run, afterwards the found Method or null
   private volatile Object _preHandler = this;
 
   public UncaughtExceptionDispatcher()
   {
-    super(r_2.b);
+    super(CoroutineExceptionHandler.Key);
   }
 
-  public void h(Throwable e, k_2 context)
+  public void handleException(CoroutineContext context, Throwable e)
+  {
+    try
+    {
+      h(e, context);
+    }
+    catch (ReflectiveOperationException reflectiveFailure)
+    {
+      throw new RuntimeException(reflectiveFailure);
+    }
+  }
+
+  public void h(Throwable e, CoroutineContext context)
     throws IllegalAccessException, InvocationTargetException
   {
     // On every other API level this does nothing, and the exception is not forwarded from here.

@@ -1,6 +1,6 @@
 package com.example.remotta_t01.databinding;
 
-import a.a_2;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,13 +50,13 @@ public final class ActivityMainBinding {
         int id;
 
         // Bind the app bar content layout
-        View appBarMain = a_2.k(id = ViewIds.app_bar_main, rootView);
+        View appBarMain = ViewFinder.findChildViewById(id = ViewIds.app_bar_main, rootView);
         if (appBarMain != null) {
             AppBarMainBinding binding = AppBarMainBinding.bind(appBarMain);
             // The layout's root must itself be a DrawerLayout; any other root type fails here with
             // ClassCastException.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
-            NavigationView navView = (NavigationView) a_2.k(id = ViewIds.nav_view, rootView);
+            NavigationView navView = (NavigationView) ViewFinder.findChildViewById(id = ViewIds.nav_view, rootView);
 
             if (navView != null) {
                 return new ActivityMainBinding(

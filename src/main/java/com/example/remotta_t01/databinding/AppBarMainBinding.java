@@ -1,6 +1,6 @@
 package com.example.remotta_t01.databinding;
 
-import a.a_2;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,12 +43,12 @@ public final class AppBarMainBinding {
         int id;
 
         // Bind FAB
-        var fab = (FloatingActionButton) a_2.k(id = ViewIds.fab, rootView);
+        var fab = (FloatingActionButton) ViewFinder.findChildViewById(id = ViewIds.fab, rootView);
         // A null fab or a null toolbar both fall through to the same throw; id then names
         // whichever lookup came back null.
         if (fab != null) {
             // Bind Toolbar
-            var toolbar = (Toolbar) a_2.k(id = ViewIds.toolbar, rootView);
+            var toolbar = (Toolbar) ViewFinder.findChildViewById(id = ViewIds.toolbar, rootView);
             if (toolbar != null) {
                 // The root must be a CoordinatorLayout, otherwise this cast throws
                 // ClassCastException.

@@ -1,6 +1,6 @@
 package com.example.remotta_t01.databinding;
 
-import a.a_2;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,145 +176,145 @@ public final class FragmentAnasayfaBinding {
             id = ViewIds.button_humidity_output;
             // A view found under this ID but of another type throws ClassCastException here
             // instead of the missing-view message; the same holds for every cast below.
-            Button buttonHumidityOutput = (Button) a_2.k(id, rootView);
+            Button buttonHumidityOutput = (Button) ViewFinder.findChildViewById(id, rootView);
             if (buttonHumidityOutput == null) break missing;
             id = ViewIds.button_save_settings;
-            Button buttonSaveSettings = (Button) a_2.k(id, rootView);
+            Button buttonSaveSettings = (Button) ViewFinder.findChildViewById(id, rootView);
             if (buttonSaveSettings == null) break missing;
             id = ViewIds.button_set_value;
-            Button buttonSetValue = (Button) a_2.k(id, rootView);
+            Button buttonSetValue = (Button) ViewFinder.findChildViewById(id, rootView);
             if (buttonSetValue == null) break missing;
             id = ViewIds.button_temperature_output;
-            Button buttonTemperatureOutput = (Button) a_2.k(id, rootView);
+            Button buttonTemperatureOutput = (Button) ViewFinder.findChildViewById(id, rootView);
             if (buttonTemperatureOutput == null) break missing;
 
             id = ViewIds.card_view;
-            CardView cardView = (CardView) a_2.k(id, rootView);
+            CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
             if (cardView == null) break missing;
             id = ViewIds.card_view2;
-            CardView cardView2 = (CardView) a_2.k(id, rootView);
+            CardView cardView2 = (CardView) ViewFinder.findChildViewById(id, rootView);
             if (cardView2 == null) break missing;
             id = ViewIds.card_view3;
-            CardView cardView3 = (CardView) a_2.k(id, rootView);
+            CardView cardView3 = (CardView) ViewFinder.findChildViewById(id, rootView);
             if (cardView3 == null) break missing;
             id = ViewIds.card_view4;
-            CardView cardView4 = (CardView) a_2.k(id, rootView);
+            CardView cardView4 = (CardView) ViewFinder.findChildViewById(id, rootView);
             if (cardView4 == null) break missing;
             id = ViewIds.card_view_settings;
-            CardView cardViewSettings = (CardView) a_2.k(id, rootView);
+            CardView cardViewSettings = (CardView) ViewFinder.findChildViewById(id, rootView);
             if (cardViewSettings == null) break missing;
 
             id = ViewIds.checkbox_temperature_output;
-            CheckBox checkboxTemperatureOutput = (CheckBox) a_2.k(id, rootView);
+            CheckBox checkboxTemperatureOutput = (CheckBox) ViewFinder.findChildViewById(id, rootView);
             if (checkboxTemperatureOutput == null) break missing;
 
             // The twenty images are all required; dropping one from the layout makes every bind
             // fail.
             id = ViewIds.image1;
-            ImageView image1 = (ImageView) a_2.k(id, rootView);
+            ImageView image1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image1 == null) break missing;
             id = ViewIds.image10;
-            ImageView image10 = (ImageView) a_2.k(id, rootView);
+            ImageView image10 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image10 == null) break missing;
             id = ViewIds.image11;
-            ImageView image11 = (ImageView) a_2.k(id, rootView);
+            ImageView image11 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image11 == null) break missing;
             id = ViewIds.image12;
-            ImageView image12 = (ImageView) a_2.k(id, rootView);
+            ImageView image12 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image12 == null) break missing;
             id = ViewIds.image13;
-            ImageView image13 = (ImageView) a_2.k(id, rootView);
+            ImageView image13 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image13 == null) break missing;
             id = ViewIds.image14;
-            ImageView image14 = (ImageView) a_2.k(id, rootView);
+            ImageView image14 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image14 == null) break missing;
             id = ViewIds.image15;
-            ImageView image15 = (ImageView) a_2.k(id, rootView);
+            ImageView image15 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image15 == null) break missing;
             id = ViewIds.image16;
-            ImageView image16 = (ImageView) a_2.k(id, rootView);
+            ImageView image16 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image16 == null) break missing;
             id = ViewIds.image17;
-            ImageView image17 = (ImageView) a_2.k(id, rootView);
+            ImageView image17 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image17 == null) break missing;
             id = ViewIds.image18;
-            ImageView image18 = (ImageView) a_2.k(id, rootView);
+            ImageView image18 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image18 == null) break missing;
             id = ViewIds.image19;
-            ImageView image19 = (ImageView) a_2.k(id, rootView);
+            ImageView image19 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image19 == null) break missing;
             // image2 is looked up after image19 because the order is by name as strings, not by
             // number.
             id = ViewIds.image2;
-            ImageView image2 = (ImageView) a_2.k(id, rootView);
+            ImageView image2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image2 == null) break missing;
             id = ViewIds.image20;
-            ImageView image20 = (ImageView) a_2.k(id, rootView);
+            ImageView image20 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image20 == null) break missing;
             id = ViewIds.image3;
-            ImageView image3 = (ImageView) a_2.k(id, rootView);
+            ImageView image3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image3 == null) break missing;
             id = ViewIds.image4;
-            ImageView image4 = (ImageView) a_2.k(id, rootView);
+            ImageView image4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image4 == null) break missing;
             id = ViewIds.image5;
-            ImageView image5 = (ImageView) a_2.k(id, rootView);
+            ImageView image5 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image5 == null) break missing;
             id = ViewIds.image6;
-            ImageView image6 = (ImageView) a_2.k(id, rootView);
+            ImageView image6 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image6 == null) break missing;
             id = ViewIds.image7;
-            ImageView image7 = (ImageView) a_2.k(id, rootView);
+            ImageView image7 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image7 == null) break missing;
             id = ViewIds.image8;
-            ImageView image8 = (ImageView) a_2.k(id, rootView);
+            ImageView image8 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image8 == null) break missing;
             id = ViewIds.image9;
-            ImageView image9 = (ImageView) a_2.k(id, rootView);
+            ImageView image9 = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (image9 == null) break missing;
 
             // Both radio buttons are required even though a layout shows only one mode at a time.
             id = ViewIds.radio_cooling_mode;
-            RadioButton radioCoolingMode = (RadioButton) a_2.k(id, rootView);
+            RadioButton radioCoolingMode = (RadioButton) ViewFinder.findChildViewById(id, rootView);
             if (radioCoolingMode == null) break missing;
             id = ViewIds.radio_heating_mode;
-            RadioButton radioHeatingMode = (RadioButton) a_2.k(id, rootView);
+            RadioButton radioHeatingMode = (RadioButton) ViewFinder.findChildViewById(id, rootView);
             if (radioHeatingMode == null) break missing;
 
             id = ViewIds.spinner_hysteresis;
-            Spinner spinnerHysteresis = (Spinner) a_2.k(id, rootView);
+            Spinner spinnerHysteresis = (Spinner) ViewFinder.findChildViewById(id, rootView);
             if (spinnerHysteresis == null) break missing;
 
             id = ViewIds.text_home;
-            TextView textHome = (TextView) a_2.k(id, rootView);
+            TextView textHome = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textHome == null) break missing;
             id = ViewIds.text_hum_info;
-            TextView textHumInfo = (TextView) a_2.k(id, rootView);
+            TextView textHumInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textHumInfo == null) break missing;
             id = ViewIds.text_hysteresis;
-            TextView textHysteresis = (TextView) a_2.k(id, rootView);
+            TextView textHysteresis = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textHysteresis == null) break missing;
             id = ViewIds.text_nem_output;
-            TextView textNemOutput = (TextView) a_2.k(id, rootView);
+            TextView textNemOutput = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textNemOutput == null) break missing;
             id = ViewIds.text_temperature_info;
-            TextView textTemperatureInfo = (TextView) a_2.k(id, rootView);
+            TextView textTemperatureInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textTemperatureInfo == null) break missing;
             id = ViewIds.text_temperature_info2;
-            TextView textTemperatureInfo2 = (TextView) a_2.k(id, rootView);
+            TextView textTemperatureInfo2 = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textTemperatureInfo2 == null) break missing;
             id = ViewIds.text_temperature_info3;
-            TextView textTemperatureInfo3 = (TextView) a_2.k(id, rootView);
+            TextView textTemperatureInfo3 = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textTemperatureInfo3 == null) break missing;
             id = ViewIds.text_temperature_output;
-            TextView textTemperatureOutput = (TextView) a_2.k(id, rootView);
+            TextView textTemperatureOutput = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textTemperatureOutput == null) break missing;
             id = ViewIds.text_temperature_settings;
-            TextView textTemperatureSettings = (TextView) a_2.k(id, rootView);
+            TextView textTemperatureSettings = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textTemperatureSettings == null) break missing;
             // Last lookup; reaching the return below means all forty-three views were found.
             id = ViewIds.textView;
-            TextView textView = (TextView) a_2.k(id, rootView);
+            TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textView == null) break missing;
 
             // All views are present

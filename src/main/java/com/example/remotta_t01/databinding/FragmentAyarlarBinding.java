@@ -1,6 +1,6 @@
 package com.example.remotta_t01.databinding;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

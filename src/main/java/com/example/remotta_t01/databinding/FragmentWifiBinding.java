@@ -1,6 +1,6 @@
 package com.example.remotta_t01.databinding;
 
-import util.ViewLookup;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,61 +162,61 @@ public final class FragmentWifiBinding {
             // Lookup order decides which ID is reported when several views are missing; only the
             // first in this chain is named.
             id = ViewIds.btnFetchWiFiSettings;
-            Button btnFetchWiFiSettings = (Button) ViewLookup.findChildView(id, rootView);
+            Button btnFetchWiFiSettings = (Button) ViewFinder.findChildViewById(id, rootView);
             if (btnFetchWiFiSettings != null) {
                 id = ViewIds.btnSendWiFiSettings;
-                Button btnSendWiFiSettings = (Button) ViewLookup.findChildView(id, rootView);
+                Button btnSendWiFiSettings = (Button) ViewFinder.findChildViewById(id, rootView);
                 if (btnSendWiFiSettings != null) {
                     id = ViewIds.chkConnectionMode;
-                    CheckBox chkConnectionMode = (CheckBox) ViewLookup.findChildView(id, rootView);
+                    CheckBox chkConnectionMode = (CheckBox) ViewFinder.findChildViewById(id, rootView);
                     if (chkConnectionMode != null) {
                         id = ViewIds.chkPowerOutage;
-                        CheckBox chkPowerOutage = (CheckBox) ViewLookup.findChildView(id, rootView);
+                        CheckBox chkPowerOutage = (CheckBox) ViewFinder.findChildViewById(id, rootView);
                         if (chkPowerOutage != null) {
                             id = ViewIds.text_prompt1;
-                            TextView textPrompt1 = (TextView) ViewLookup.findChildView(id, rootView);
+                            TextView textPrompt1 = (TextView) ViewFinder.findChildViewById(id, rootView);
                             if (textPrompt1 != null) {
                                 id = ViewIds.text_prompt2;
-                                TextView textPrompt2 = (TextView) ViewLookup.findChildView(id, rootView);
+                                TextView textPrompt2 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                 if (textPrompt2 != null) {
                                     id = ViewIds.text_prompt3;
-                                    TextView textPrompt3 = (TextView) ViewLookup.findChildView(id, rootView);
+                                    TextView textPrompt3 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                     if (textPrompt3 != null) {
                                         id = ViewIds.text_prompt4;
-                                        TextView textPrompt4 = (TextView) ViewLookup.findChildView(id, rootView);
+                                        TextView textPrompt4 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                         if (textPrompt4 != null) {
                                             id = ViewIds.text_prompt5;
-                                            TextView textPrompt5 = (TextView) ViewLookup.findChildView(id, rootView);
+                                            TextView textPrompt5 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                             if (textPrompt5 != null) {
                                                 id = ViewIds.text_prompt6;
-                                                TextView textPrompt6 = (TextView) ViewLookup.findChildView(id, rootView);
+                                                TextView textPrompt6 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                                 if (textPrompt6 != null) {
                                                     id = ViewIds.text_prompt7;
-                                                    TextView textPrompt7 = (TextView) ViewLookup.findChildView(id, rootView);
+                                                    TextView textPrompt7 = (TextView) ViewFinder.findChildViewById(id, rootView);
                                                     if (textPrompt7 != null) {
                                                         id = ViewIds.text_wifi;
-                                                        TextView textWifi = (TextView) ViewLookup.findChildView(id, rootView);
+                                                        TextView textWifi = (TextView) ViewFinder.findChildViewById(id, rootView);
                                                         if (textWifi != null) {
                                                             id = ViewIds.txtGateway;
-                                                            EditText txtGateway = (EditText) ViewLookup.findChildView(id, rootView);
+                                                            EditText txtGateway = (EditText) ViewFinder.findChildViewById(id, rootView);
                                                             if (txtGateway != null) {
                                                                 id = ViewIds.txtIPAddress;
-                                                                EditText txtIPAddress = (EditText) ViewLookup.findChildView(id, rootView);
+                                                                EditText txtIPAddress = (EditText) ViewFinder.findChildViewById(id, rootView);
                                                                 if (txtIPAddress != null) {
                                                                     id = ViewIds.txtModel;
-                                                                    EditText txtModel = (EditText) ViewLookup.findChildView(id, rootView);
+                                                                    EditText txtModel = (EditText) ViewFinder.findChildViewById(id, rootView);
                                                                     if (txtModel != null) {
                                                                         id = ViewIds.txtPassword;
-                                                                        EditText txtPassword = (EditText) ViewLookup.findChildView(id, rootView);
+                                                                        EditText txtPassword = (EditText) ViewFinder.findChildViewById(id, rootView);
                                                                         if (txtPassword != null) {
                                                                             id = ViewIds.txtPort;
-                                                                            EditText txtPort = (EditText) ViewLookup.findChildView(id, rootView);
+                                                                            EditText txtPort = (EditText) ViewFinder.findChildViewById(id, rootView);
                                                                             if (txtPort != null) {
                                                                                 id = ViewIds.txtSSID;
-                                                                                EditText txtSSID = (EditText) ViewLookup.findChildView(id, rootView);
+                                                                                EditText txtSSID = (EditText) ViewFinder.findChildViewById(id, rootView);
                                                                                 if (txtSSID != null) {
                                                                                     id = ViewIds.txtSubnet;
-                                                                                    EditText txtSubnet = (EditText) ViewLookup.findChildView(id, rootView);
+                                                                                    EditText txtSubnet = (EditText) ViewFinder.findChildViewById(id, rootView);
                                                                                     if (txtSubnet != null) {
                                                                                         // Reached only when all nineteen lookups returned
                                                                                         // non-null.

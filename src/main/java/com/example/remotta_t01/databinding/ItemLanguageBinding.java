@@ -1,6 +1,6 @@
 package com.example.remotta_t01.databinding;
 
-import util.ViewLookup;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,10 +65,10 @@ public final class ItemLanguageBinding {
         int id;
         missingId: {
             id = ViewIds.flagImageView;
-            ImageView flagImageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView flagImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (flagImageView != null) {
                 id = ViewIds.languageNameTextView;
-                TextView languageNameTextView = (TextView) ViewLookup.findChildView(id, rootView);
+                TextView languageNameTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
                 if (languageNameTextView != null) {
                     // The root must be a ConstraintLayout or this cast throws ClassCastException.
                     return new ItemLanguageBinding((ConstraintLayout) rootView, flagImageView,

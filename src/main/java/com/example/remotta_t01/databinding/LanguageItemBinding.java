@@ -1,6 +1,6 @@
 package com.example.remotta_t01.databinding;
 
-import util.ViewLookup;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,10 +65,10 @@ public final class LanguageItemBinding {
         int id;
         missingId: {
             id = ViewIds.flag_image_view;
-            ImageView flagImageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView flagImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (flagImageView != null) {
                 id = ViewIds.language_name_text_view;
-                TextView languageNameTextView = (TextView) ViewLookup.findChildView(id, rootView);
+                TextView languageNameTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
                 if (languageNameTextView != null) {
                     // The root must be a LinearLayout or this cast throws ClassCastException.
                     return new LanguageItemBinding((LinearLayout) rootView, flagImageView,

@@ -1,6 +1,6 @@
 package com.example.remotta_t01.databinding;
 
-import util.ViewLookup;
+import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,10 +64,10 @@ public final class NavHeaderMainBinding {
         int id;
         missingId: {
             id = ViewIds.imageView;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (imageView != null) {
                 id = ViewIds.textView;
-                TextView textView = (TextView) ViewLookup.findChildView(id, rootView);
+                TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
                 if (textView != null) {
                     // The root must be a LinearLayout or this cast throws ClassCastException.
                     return new NavHeaderMainBinding((LinearLayout) rootView, imageView, textView);

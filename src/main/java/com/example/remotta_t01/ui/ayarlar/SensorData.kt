@@ -1,16 +1,16 @@
 package com.example.remotta_t01.ui.ayarlar
 
 data class SensorData(
-    var Temperature: Double,
-    var Humidity: Double,
-    var TemperatureEnable: Int,
-    var TemperatureMode: Int,
-    var HumidityEnable: Int,
-    var HumidityMode: Int,
-    var TemperatureHysteresis: Int,
-    var HumidityHysteresis: Int,
-    var TemperatureSetValue: Double,
-    var HumiditySetValue: Double,
-    var Hum_out_status: Int,
-    var Temp_out_status: Int
+    var temperature: Double,
+    var humidity: Double,
+    var temperatureEnable: Int,
+    var temperatureMode: Int,
+    var humidityEnable: Int,
+    var humidityMode: Int,
+    var temperatureHysteresis: Int,
+    var humidityHysteresis: Int,
+    var temperatureSetValue: Double,
+    var humiditySetValue: Double,
+    var hum_out_status: Int,
+    var temp_out_status: Int
 )

@@ -60,6 +60,12 @@ class AyarlarBulutFragment : Fragment() {
 
     // Declare a Handler
     private var handler: Handler? = null
+    private var ip = "192.168.0.1"
+    private var port = "81"
+    private var cloudmode = 1
+    private var username = "1"
+    private var userpass = "1"
+    private var cloudadres = "http://"
 
 
     fun getSSLSocketFactory(): SSLSocketFactory {

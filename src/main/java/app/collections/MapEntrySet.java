@@ -1,0 +1,48 @@
+package app.collections;
+
+import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Live Set view of an ArrayMap's entries. Removals through its iterator, and so remove, retainAll
+ * and clear, write through to the map.
+ */
+public final class MapEntrySet extends AbstractSet
+{
+  public final ArrayMap map;
+
+  public MapEntrySet(ArrayMap paramArrayMap)
+  {
+    this.map = paramArrayMap;
+  }
+
+  public final Iterator iterator()
+  {
+    Iterator keys = new ArrayMapIterator(this.map, 0);
+    return new Iterator()
+    {
+      public boolean hasNext()
+      {
+        return keys.hasNext();
+      }
+
+      public Object next()
+      {
+        Object key = keys.next();
+        return new AbstractMap.SimpleImmutableEntry(key, map.get(key));
+      }
+
+      public void remove()
+      {
+        keys.remove();
+      }
+    };
+  }
+
+  public final int size()
+  {
+    return this.map.size;
+  }
+}

@@ -1,0 +1,12 @@
+package androidx.viewbinding;
+
+import android.view.View;
+
+/**
+ * Stand-in for AndroidX's ViewBinding interface, which no registry here serves: a binding hands
+ * out the root view of its layout.
+ */
+public interface ViewBinding
+{
+  View getRoot();
+}
