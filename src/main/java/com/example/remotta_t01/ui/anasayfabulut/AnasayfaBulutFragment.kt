@@ -292,6 +292,7 @@ class AnasayfaBulutFragment : Fragment() {
                             list[10].toInt(),
                             list[11].toInt(),
                         )
+                        sensorData = data
 
                         // temperature, humidity ve setValue değerlerini gerekirse değişkenlere ata
                         temperature = data.temperature
@@ -723,14 +724,14 @@ class AnasayfaBulutFragment : Fragment() {
             .show()
     }
     private fun updateOutputButtons() {
-        if (b7 == 0) {
+        if (b8 == 0) {
             humout.text = getString(R.string.ana_say7)
             humout.setTextColor(Color.parseColor("#008000"))
         } else {
             humout.text = getString(R.string.ana_say8)
             humout.setTextColor(Color.parseColor("#800000"))
         }
-        if (b8 == 0) {
+        if (b7 == 0) {
             textout.text = getString(R.string.ana_say9)
             textout.setTextColor(Color.parseColor("#008000"))
         } else {

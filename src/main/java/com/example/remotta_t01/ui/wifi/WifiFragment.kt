@@ -161,7 +161,8 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
 
                         val responseCode = urlConnection.responseCode
                         val responseMessage = urlConnection.responseMessage
-                        val response = urlConnection.inputStream.bufferedReader().use {
+                        // A reply of 400 or more comes on the error stream.
+                        val response = (urlConnection.errorStream ?: urlConnection.inputStream).bufferedReader().use {
                             it.readText()
                         }
 

@@ -1,0 +1,64 @@
+package com.example.remotta_t01
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main looper until the condition holds, while the app's own threads answer. */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+        Thread.sleep(10)
+    }
+}
+
+/** Starts the app as its users do and accepts the disclaimer. */
+fun startApp(): AppCompatActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+        ?.getButton(android.app.AlertDialog.BUTTON_POSITIVE)?.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+}
+
+/** Opens a screen from the navigation drawer. */
+fun AppCompatActivity.open(screen: Int) {
+    findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(screen, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun AppCompatActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+fun AppCompatActivity.click(id: Int) {
+    findViewById<View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types into the latest dialog's field and presses its positive button. */
+fun answerDialog(text: String) {
+    val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+    firstEditText(dialog.window!!.decorView)!!.setText(text)
+    dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun firstEditText(view: View): EditText? = when (view) {
+    is EditText -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+    else -> null
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
