@@ -62,3 +62,27 @@ private fun firstEditText(view: View): EditText? = when (view) {
 }
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** Picks an item of the toolbar's options menu. */
+fun AppCompatActivity.menu(item: Int) {
+    findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The drawables in imageN to imageN+4, by name without "ic_", "_" for an empty slot. */
+fun AppCompatActivity.digits(first: Int): String = (first until first + 5).joinToString(" ") { n ->
+    val image = findViewById<android.widget.ImageView>(resources.getIdentifier("image$n", "id", packageName))
+    image.drawable?.let { resources.getResourceEntryName(shadowOf(it).createdFromResId).removePrefix("ic_") } ?: "_"
+}
+
+fun AppCompatActivity.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()
+
+fun AppCompatActivity.checked(id: Int) = findViewById<android.widget.CompoundButton>(id).isChecked
+
+/** Saves the device's address on the Bağlantı screen. */
+fun AppCompatActivity.connect(port: Int) {
+    open(R.id.nav_baglanti)
+    type(R.id.ipEditText, "127.0.0.1")
+    type(R.id.portEditText, port.toString())
+    click(R.id.btnSaveSettings)
+}
