@@ -126,7 +126,7 @@ public class DeviceStub {
         return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    static void send(HttpExchange ex, int code, String body) throws IOException {
+    public static void send(HttpExchange ex, int code, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         if (!ex.getResponseHeaders().containsKey("Content-Type")) {
             ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
