@@ -20,7 +20,7 @@ public final class MapEntrySet extends AbstractSet
 
   public final Iterator iterator()
   {
-    Iterator keys = new ArrayMapIterator(this.map, 0);
+    ArrayMapIterator keys = new ArrayMapIterator(this.map, 0);
     return new Iterator()
     {
       public boolean hasNext()
@@ -31,7 +31,8 @@ public final class MapEntrySet extends AbstractSet
       public Object next()
       {
         Object key = keys.next();
-        return new AbstractMap.SimpleImmutableEntry(key, map.get(key));
+        // The key iterator has just stepped past this entry, so its value sits one slot back.
+        return new AbstractMap.SimpleImmutableEntry(key, map.valueAt(keys.index - 1));
       }
 
       public void remove()
