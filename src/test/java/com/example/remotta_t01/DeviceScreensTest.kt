@@ -6,10 +6,12 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import com.sun.net.httpserver.HttpServer
+import android.view.View
 import device.DeviceStub
-import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,13 +44,7 @@ class DeviceScreensTest {
     private fun string(id: Int) = activity.getString(id)
 
     /** A device that answers /temperature with too few fields and has no other page. */
-    private fun shortReplyDevice() = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/temperature") { exchange ->
-            exchange.sendResponseHeaders(200, 5)
-            exchange.responseBody.use { it.write("1|2|3".toByteArray()) }
-        }
-        start()
-    }
+    private fun shortReplyDevice() = replyServer("/temperature", "1|2|3")
 
     @Test
     fun baglantiSavesTheAddressAndShowsItAgain() {
@@ -78,26 +74,32 @@ class DeviceScreensTest {
         assertEquals(2, activity.findViewById<Spinner>(R.id.spinner_hysteresis).selectedItemPosition)
 
         activity.menu(R.id.nav_action_isi_set)
-        answerDialog("-5.5")
+        // A decimal comma is taken as a point.
+        answerDialog("-5,5")
         assertEquals("_ gx g5 g5 g0", activity.digits(6))
         waitUntil("the device to take it") { device.state.setTemperature == -5.5 }
         waitUntil("the page to read it back") { activity.text(R.id.text_temperature_output) == string(R.string.ana_say9) }
 
-        activity.menu(R.id.nav_action_nem_set)
-        answerDialog("40")
-        assertEquals("_ g4 g0 g0 g0", activity.digits(16))
-        waitUntil("the device to take it") { device.state.setHumidity == 40.0 }
-        waitUntil("the page to read it back") { activity.text(R.id.text_nem_output) == string(R.string.ana_say8) }
-
+        // A value out of range is refused and not sent with the next one.
         activity.menu(R.id.nav_action_isi_set)
         answerDialog("85.5")
         assertEquals(string(R.string.ana_say13), toast())
-        activity.menu(R.id.nav_action_isi_set)
-        answerDialog("abc")
-        assertEquals(string(R.string.ana_say14), toast())
+        activity.menu(R.id.nav_action_nem_set)
+        answerDialog("40,5")
+        assertEquals("_ g4 g0 g5 g0", activity.digits(16))
+        waitUntil("the device to take it") { device.state.setHumidity == 40.5 }
+        waitUntil("the page to read it back") { activity.text(R.id.text_nem_output) == string(R.string.ana_say8) }
+        assertEquals(-5.5, device.state.setTemperature, 0.0)
         activity.menu(R.id.nav_action_nem_set)
         answerDialog("100.5")
         assertEquals(string(R.string.ana_say17), toast())
+        activity.menu(R.id.nav_action_isi_set)
+        answerDialog("-6")
+        waitUntil("the device to take it") { device.state.setTemperature == -6.0 }
+
+        activity.menu(R.id.nav_action_isi_set)
+        answerDialog("abc")
+        assertEquals(string(R.string.ana_say14), toast())
         activity.menu(R.id.nav_action_nem_set)
         answerDialog("x")
         assertEquals(string(R.string.ana_say18), toast())
@@ -106,8 +108,8 @@ class DeviceScreensTest {
         answerDialog("")
         assertNull(toast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(-5.5, device.state.setTemperature, 0.0)
-        assertEquals(40.0, device.state.setHumidity, 0.0)
+        assertEquals(-6.0, device.state.setTemperature, 0.0)
+        assertEquals(40.5, device.state.setHumidity, 0.0)
     }
 
     @Test
@@ -117,13 +119,28 @@ class DeviceScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.open(R.id.nav_ana_sayfa)
         waitUntil("the first reading") { activity.digits(1) == "_ r2 r1 r5 r0" }
-        device.state.temperature = 30.25
+        // A reading too long for the five digits shows its first five.
+        device.state.temperature = -127.0
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("_ r2 r1 r5 r0", activity.digits(1))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        waitUntil("the next reading after 30 s") { activity.digits(1) == "_ r3 r0 r2 r5" }
+        waitUntil("the next reading after 30 s") { activity.digits(1) == "rx r1 r2 r7 r0" }
+    }
+
+    @Test
+    fun anaSayfaStopsPollingWhenLeft() {
+        val reads = AtomicInteger()
+        val counting = replyServer("/temperature", device.state.fields()) { reads.incrementAndGet() }
+        activity.connect(counting.address.port)
+        activity.open(R.id.nav_ana_sayfa)
+        waitUntil("the first reading") { activity.digits(1) == "_ r2 r1 r5 r0" }
+        activity.open(R.id.nav_home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        Thread.sleep(300)
+        assertEquals(1, reads.get())
+        counting.stop(0)
     }
 
     @Test
@@ -134,9 +151,14 @@ class DeviceScreensTest {
         waitUntil("the Ana sayfa error") { toast()?.contains(string(R.string.ana_say21)) == true }
         activity.open(R.id.nav_ayarlar)
         waitUntil("the Ayarlar error") { toast() == "Error: " + string(R.string.ayarlar13) }
+        // Without the device's set values, saving would send zeros in their place.
+        assertFalse(activity.findViewById<View>(R.id.button_save_settings2).isEnabled)
         activity.open(R.id.nav_wifi)
         activity.click(R.id.btnFetchWiFiSettings)
         waitUntil("the Wi-Fi error") { toast() == string(R.string.error_2) }
+        activity.click(R.id.btnSendWiFiSettings)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("the Wi-Fi refusal") { toast() == string(R.string.error_1) }
         short.stop(0)
     }
 
@@ -196,6 +218,7 @@ class DeviceScreensTest {
 
     @Test
     fun wifiFetchesTheSettingsAndSendsThemAfterConfirmation() {
+        device.wifi["ssid_şifresi"] = "a=b"
         activity.open(R.id.nav_wifi)
         activity.click(R.id.btnFetchWiFiSettings)
         waitUntil("the Wi-Fi settings") { toast() == string(R.string.ok_1) }
@@ -209,14 +232,7 @@ class DeviceScreensTest {
         assertTrue(activity.checked(R.id.chkConnectionMode))
         assertFalse(activity.checked(R.id.chkPowerOutage))
 
-        // A name the device can't read as JSON is refused.
-        activity.type(R.id.txtSSID, "Ev \"Ağı")
-        activity.click(R.id.btnSendWiFiSettings)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitUntil("the refusal") { toast() == string(R.string.error_1) }
-        assertFalse(activity.isFinishing)
-
-        activity.type(R.id.txtSSID, "Ev Ağı")
+        activity.type(R.id.txtSSID, "Ev \"Ağı\\")
         activity.click(R.id.chkPowerOutage)
         activity.click(R.id.btnSendWiFiSettings)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -224,7 +240,29 @@ class DeviceScreensTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("the app to close") { activity.isFinishing }
         assertEquals(string(R.string.toast_settings_saved), toast())
-        assertEquals("Ev Ağı", device.wifi["ssid_adı"])
+        assertEquals("Ev \"Ağı\\", device.wifi["ssid_adı"])
         assertEquals("1", device.wifi["power_outage"])
+    }
+
+    @Test
+    fun leavingWifiDuringAFetchLeavesTheAppRunning() {
+        val answer = CountDownLatch(1)
+        val slow = replyServer("/status", "model=T02") { answer.await() }
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            activity.connect(slow.address.port)
+            activity.open(R.id.nav_wifi)
+            activity.click(R.id.btnFetchWiFiSettings)
+            activity.open(R.id.nav_home)
+            answer.countDown()
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            slow.stop(0)
+        }
     }
 }

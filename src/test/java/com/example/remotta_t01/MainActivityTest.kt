@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -93,5 +94,18 @@ class MainActivityTest {
                 assertEquals("Galeri", activity.findViewById<TextView>(R.id.text_gallery).text.toString())
             }
         }
+    }
+
+    @Test
+    fun pagesUsedBeforeAnAddressIsSavedSaySo() {
+        val activity = startApp()
+        activity.open(R.id.nav_ana_sayfa)
+        waitUntil("the Ana sayfa error") { toast()?.startsWith("Error : ") == true }
+        activity.open(R.id.nav_bulut)
+        activity.click(R.id.button2)
+        assertTrue(toast()!!.startsWith("Error: "))
+        ShadowToast.reset()
+        activity.click(R.id.btnSendWiFiSettings)
+        assertTrue(toast()!!.startsWith("Error: "))
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.navigation.NavigationView
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -86,3 +88,15 @@ fun AppCompatActivity.connect(port: Int) {
     type(R.id.portEditText, port.toString())
     click(R.id.btnSaveSettings)
 }
+
+/** A server on 127.0.0.1 that answers [path] with [reply], running [first] for each request. */
+fun replyServer(path: String, reply: String, first: () -> Unit = {}) =
+    HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext(path) { exchange ->
+            first()
+            val bytes = reply.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }

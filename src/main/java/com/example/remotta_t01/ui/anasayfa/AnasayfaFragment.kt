@@ -233,9 +233,9 @@ private lateinit var buttonSaveSettings: Button
             // Each character maps to a drawable named ic_r plus that character. getIdentifier
             // returns 0 when no drawable has the name, and the slot is then left empty.
             val digitResource = resources.getIdentifier("ic_r$digit", "drawable", context?.packageName)
-            // 5 - length + i aligns the last character to the fifth slot, so "2345" fills slots 1
-            // to 4 of the list.
-            imageViews[5 - cleaned.length + i].setImageResource(digitResource)
+            // 5 - digitsToShow + i aligns the last character shown to the fifth slot, so "2345"
+            // fills slots 1 to 4 of the list, and a longer value shows its first five characters.
+            imageViews[5 - digitsToShow + i].setImageResource(digitResource)
         }
     }
 
@@ -259,7 +259,7 @@ private lateinit var buttonSaveSettings: Button
         for (i in 0 until digitsToShow) {
             val digit = cleaned[i]
             val digitResource = resources.getIdentifier("ic_g$digit", "drawable", context?.packageName)
-            imageViews[5 - cleaned.length + i].setImageResource(digitResource)
+            imageViews[5 - digitsToShow + i].setImageResource(digitResource)
         }
     }
 
@@ -282,7 +282,7 @@ private lateinit var buttonSaveSettings: Button
         for (i in 0 until digitsToShow) {
             val digit = cleaned[i]
             val digitResource = resources.getIdentifier("ic_r$digit", "drawable", context?.packageName)
-            imageViews[5 - cleaned.length + i].setImageResource(digitResource)
+            imageViews[5 - digitsToShow + i].setImageResource(digitResource)
         }
     }
 
@@ -307,7 +307,7 @@ private lateinit var buttonSaveSettings: Button
         for (i in 0 until digitsToShow) {
             val digit = cleaned[i]
             val digitResource = resources.getIdentifier("ic_g$digit", "drawable", context?.packageName)
-            imageViews[5 - cleaned.length + i].setImageResource(digitResource)
+            imageViews[5 - digitsToShow + i].setImageResource(digitResource)
         }
     }
 
@@ -320,13 +320,17 @@ private lateinit var buttonSaveSettings: Button
     private fun getTemperatureAndHumidity() {
         ESP32_IP = "http://$ip:$port/temperature"
         Thread {
-            val request = Request.Builder()
-                .url(ESP32_IP)
-                .build()
-
             try {
+                // An address that was never saved gives a URL without a host, which throws here.
+                val request = Request.Builder()
+                    .url(ESP32_IP)
+                    .build()
+
                 val response = client.newCall(request).execute()
-                if (!response.isSuccessful) throw IOException("Unexpected code $response")
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("Unexpected code $response")
+                }
 
                 val responseBody = response.body?.string() ?: ""
                 // The body is a '|'-separated list of at least twelve fields. Commas become dots
@@ -451,8 +455,8 @@ private lateinit var buttonSaveSettings: Button
     }
 
     /**
-     * Runs on Dispatchers.IO, so callers may start it from the main dispatcher. Exceptions are
-     * only printed, not passed on.
+     * Runs on Dispatchers.IO, so callers may start it from the main dispatcher. Failures, and a
+     * reply other than 200, are printed and shown as a toast, not passed on.
      */
     suspend fun sendConfigData(jsonData: String): Unit = withContext(Dispatchers.IO) {
         var urlConnection: HttpURLConnection? = null
@@ -489,10 +493,15 @@ private lateinit var buttonSaveSettings: Button
 
                 // Ekranı güncelle
                 getTemperatureAndHumidity()
+            } else {
+                throw IOException("Response code $responseCode")
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                context?.let { Toast.makeText(it, it.getString(R.string.ana_say19) + " ${e.message}", Toast.LENGTH_SHORT).show() }
+            }
         } finally {
             // Runs on success and on failure, so the connection is always released.
             urlConnection?.disconnect()
@@ -575,13 +584,14 @@ private lateinit var buttonSaveSettings: Button
             .setMessage(getString(R.string.ana_say11))
             .setView(editText)
             .setPositiveButton(getString(R.string.ana_say12), DialogInterface.OnClickListener { dialog, which ->
-                val inputText = editText.text.toString()
-                settemp = inputText.toDoubleOrNull() ?: settemp
+                // A decimal comma is taken as a point before the value is checked.
+                val inputText = editText.text.toString().replace(",", ".")
                 if (isNumericValue(inputText)) {
-                    settemp = inputText.replace(",", ".").toDouble()
-                    // Only values from -40 to 85 inclusive are shown and sent; others show a
-                    // toast.
-                    if (settemp in -40.0..85.0) {
+                    val value = inputText.toDouble()
+                    // Only values from -40 to 85 inclusive are kept, shown and sent; others show a
+                    // toast and leave settemp as it was.
+                    if (value in -40.0..85.0) {
+                        settemp = value
                         displayTempset(settemp)
                         sendvalues() // Send the values after setting the temperature
                     } else {
@@ -610,12 +620,12 @@ private lateinit var buttonSaveSettings: Button
             setPositiveButton(
                 getString(R.string.ana_say12),
                 DialogInterface.OnClickListener { dialog, which ->
-                    val inputText = editText.text.toString()
-                    sethum = inputText.toDoubleOrNull() ?: sethum
+                    val inputText = editText.text.toString().replace(",", ".")  // Virgül varsa nokta ile değiştir
                     if (isNumericValue(inputText)) {
-                        sethum = inputText.replace(",", ".").toDouble()  // Virgül varsa nokta ile değiştir ve Double'a dönüştür
-                        // Only values from 0 to 100 inclusive are shown and sent.
-                        if (sethum in 0.0..100.0) {
+                        val value = inputText.toDouble()
+                        // Only values from 0 to 100 inclusive are kept, shown and sent.
+                        if (value in 0.0..100.0) {
+                            sethum = value
                             displayhumset(sethum)
                             sendvalues()
                         } else {
@@ -745,6 +755,8 @@ private lateinit var buttonSaveSettings: Button
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Stops the polling that onCreateView started; the next view starts it again.
+        handler.removeCallbacks(runnable)
         _binding = null
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

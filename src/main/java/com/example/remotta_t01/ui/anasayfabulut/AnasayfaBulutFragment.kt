@@ -154,7 +154,7 @@ class AnasayfaBulutFragment : Fragment() {
 
         val maxDigits = 5
 
-        val startIndex = maxDigits - temperatureString.length
+        val startIndex = maxDigits - minOf(temperatureString.length, maxDigits)
 
         for (i in 0 until minOf(temperatureString.length, maxDigits)) {
             val digit = temperatureString[i]
@@ -180,7 +180,7 @@ class AnasayfaBulutFragment : Fragment() {
 
         val maxDigits = 5
 
-        val startIndex = maxDigits - tempsetString.length
+        val startIndex = maxDigits - minOf(tempsetString.length, maxDigits)
 
         for (i in 0 until minOf(tempsetString.length, maxDigits)) {
             val digit = tempsetString[i]
@@ -206,7 +206,7 @@ class AnasayfaBulutFragment : Fragment() {
 
         val maxDigits = 5 // imageview count
 
-        val startIndex = maxDigits - nemString.length // first image view used by the digits
+        val startIndex = maxDigits - minOf(nemString.length, maxDigits) // first image view used by the digits
 
         for (i in 0 until minOf(nemString.length, maxDigits)) {
             val digit = nemString[i]
@@ -230,7 +230,7 @@ class AnasayfaBulutFragment : Fragment() {
 
         val maxDigits = 5
 
-        val startIndex = maxDigits - humsetString.length
+        val startIndex = maxDigits - minOf(humsetString.length, maxDigits)
 
         for (i in 0 until minOf(humsetString.length, maxDigits)) {
             val digit = humsetString[i]
@@ -268,6 +268,7 @@ class AnasayfaBulutFragment : Fragment() {
                 if (!response.isSuccessful) {
                     // HTTP hatası durumunda hata mesajı yazdır
                     println("HTTP Error: ${response.code}")
+                    response.close()
                     throw Exception("Error: ${response.code}")
                 }
                 var responseBody = response.body?.string()
@@ -340,12 +341,13 @@ class AnasayfaBulutFragment : Fragment() {
 
         // Request runs on a background thread
         Thread {
-            val request = Request.Builder()
-                .url(ESP32_IP)
-                .build()
             try {
+                val request = Request.Builder()
+                    .url(ESP32_IP)
+                    .build()
                 val response = client.newCall(request).execute()
                 if (!response.isSuccessful) {
+                    response.close()
                     throw IOException("Unexpected code $response")
                 }
                 val responseBody = response.body?.string() ?: ""
@@ -578,9 +580,13 @@ class AnasayfaBulutFragment : Fragment() {
             }
             if (response.isSuccessful) {
                 response.body?.string()
+            } else {
+                response.close()
+                throw IOException("${response.code}")
             }
         } catch (e: Exception) {
-            // Gönderim hataları yok sayılır
+            // Gönderim hataları bildirilir
+            context?.let { Toast.makeText(it, it.getString(R.string.ana_say19) + " ${e.message}", Toast.LENGTH_SHORT).show() }
         }
     }
     private fun sendvalues() {
@@ -675,11 +681,12 @@ class AnasayfaBulutFragment : Fragment() {
             .setMessage(getString(R.string.ana_say11))
             .setView(input)
             .setPositiveButton(getString(R.string.ana_say12)) { _, _ ->
-                val userInput = input.text.toString()
+                val userInput = input.text.toString().replace(",", ".")
                 if (isNumericValue(userInput)) {
-                    var inputValue = userInput.replace(",", ".").toDouble()
-                    settemp = inputValue
-                    if (settemp in -40.0..85.0) {
+                    var inputValue = userInput.toDouble()
+                    // An out-of-range value leaves settemp as it was.
+                    if (inputValue in -40.0..85.0) {
+                        settemp = inputValue
                         displayTempset(settemp)
                         sendvalues()
                     } else {
@@ -704,10 +711,11 @@ class AnasayfaBulutFragment : Fragment() {
             .setMessage(getString(R.string.ana_say16))
             .setView(input)
             .setPositiveButton(getString(R.string.ana_say12)) { _, _ ->
-                val userInput = input.text.toString()
+                val userInput = input.text.toString().replace(",", ".")
                 if (isNumericValue(userInput)) {
-                    sethum = userInput.replace(",", ".").toDouble()
-                    if (sethum in 0.0..100.0) {
+                    val inputValue = userInput.toDouble()
+                    if (inputValue in 0.0..100.0) {
+                        sethum = inputValue
                         displayhumset(sethum)
                         sendvalues()
 
@@ -745,13 +753,10 @@ class AnasayfaBulutFragment : Fragment() {
     }
     override fun onResume() {
         super.onResume()
-// Handler ve Runnable'ı başlatın
-        handler.postDelayed(object : Runnable {
-            override fun run() {
-                getTemperatureAndHumidity()
-                handler.postDelayed(this, delay1)
-            }
-        }, delay1)
+// Restarts the polling that onPause stopped with a read at once; removing it first keeps the
+// read that onCreateView queued from starting a second loop.
+        handler.removeCallbacks(runnable)
+        handler.post(runnable)
     }
     data class SensorData(
         val temperature: Double,

@@ -71,7 +71,10 @@ class AyarlarFragment : Fragment() {
                 // execute() blocks, which is why this runs on Dispatchers.IO.
                 val response = client.newCall(request).execute()
                 // Any non-2xx status ends up in the catch and is shown as a toast.
-                if (!response.isSuccessful) throw IOException("Unexpected code $response")
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("Unexpected code $response")
+                }
 
                 val responseString = response.body?.string() ?: ""
                 val values = responseString.replace("," , ".").split("|")
@@ -121,6 +124,8 @@ class AyarlarFragment : Fragment() {
                             // indexes setdata reads back with selectedItemPosition.
                             binding.spinnerHysteresis.setSelection(sensorData.temperatureHysteresis)
                             binding.spinnerHysteresisHum.setSelection(sensorData.humidityHysteresis)
+                            // The set values are now known, so saving may send them back.
+                            binding.buttonSaveSettings2.isEnabled = true
                         }
                     }
                 } else {
@@ -159,7 +164,7 @@ class AyarlarFragment : Fragment() {
             humidityHysteresis = binding.spinnerHysteresisHum.selectedItemPosition.toInt()
             try {
                 // Setpoints are not read from the views. They are the values from the last
-                // successful read, or 0.0 if no read has succeeded yet.
+                // successful read; the save button stays disabled until one has succeeded.
                 val setTemperatureStr = setTemperature.toString().replace(",", ".")
                 val setHumidityStr = setHumidity.toString().replace(",", ".")
 
@@ -235,6 +240,7 @@ class AyarlarFragment : Fragment() {
         }
 
 
+        binding.buttonSaveSettings2.isEnabled = false
         getTemperatureAndHumidity()
 
 
@@ -273,8 +279,8 @@ suspend fun sendConfigData(jsonData: String) {
 
             // Handle the response
             val responseCode = connection.responseCode
-            // Only 200 counts as success. Other codes are only logged, and the settings are not
-            // re-read.
+            // Only 200 counts as success. Other codes are reported like a failure, and the settings
+            // are not re-read.
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 val inputStream = BufferedInputStream(connection.inputStream)
                 val reader = BufferedReader(inputStream.reader())
@@ -286,10 +292,13 @@ suspend fun sendConfigData(jsonData: String) {
                 // reports.
                 getTemperatureAndHumidity()
             } else {
-                println("Error: Response code $responseCode")
+                throw IOException("Response code $responseCode")
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                context?.let { Toast.makeText(it, "Error: ${e.message}", Toast.LENGTH_SHORT).show() }
+            }
         } finally {
             // Runs on both success and failure, so the connection is always released.
             connection?.disconnect()

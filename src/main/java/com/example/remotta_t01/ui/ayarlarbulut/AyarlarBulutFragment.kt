@@ -133,6 +133,7 @@ class AyarlarBulutFragment : Fragment() {
         }
         else
         {
+            binding.buttonSaveSettings2.isEnabled = false
             getTemperatureAndHumidity()
 
             binding.buttonSaveSettings2.setOnClickListener {
@@ -199,7 +200,10 @@ class AyarlarBulutFragment : Fragment() {
                     .build()
 
                 val response = client.newCall(request).execute()
-                if (!response.isSuccessful) throw Exception("Error: ${response.code}")
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw Exception("Error: ${response.code}")
+                }
 
                 var responseBody = response.body?.string()
                     ?.replace(",", ".")   // Replace all commas with dots
@@ -240,6 +244,8 @@ class AyarlarBulutFragment : Fragment() {
 
                             settemp = sensorData.temperatureSetValue
                             sethum = sensorData.humiditySetValue
+                            // The set values are now known, so saving may send them back.
+                            binding.buttonSaveSettings2.isEnabled = true
                         }
                     } else {
                         throw Exception(getString(StringResources.ayarlar13))
@@ -248,6 +254,9 @@ class AyarlarBulutFragment : Fragment() {
                     throw Exception(getString(StringResources.ayarlar14))
                 }
             } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    context?.let { Toast.makeText(it, "Error: ${e.message}", Toast.LENGTH_LONG).show() }
+                }
             }
         }
     }
@@ -328,10 +337,12 @@ class AyarlarBulutFragment : Fragment() {
                 client.newCall(request).execute()
             }
             if (!response.isSuccessful) {
-                return
+                response.close()
+                throw Exception("${response.code}")
             }
             val responseString = response.body?.string() // Get the response as a string
         } catch (e: Exception) {
+            context?.let { Toast.makeText(it, "Error: ${e.message}", Toast.LENGTH_SHORT).show() }
         }
     }
 

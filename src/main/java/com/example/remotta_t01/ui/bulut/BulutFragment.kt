@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.resources.LayoutIds
 import app.resources.ViewIds
@@ -27,7 +28,11 @@ class BulutFragment : Fragment() {
     lateinit var textBox3: TextView
 
     private fun btnSendWiFiSettingsClick() {
-        cloudSet()
+        try {
+            cloudSet()
+        } catch (e: IllegalArgumentException) {
+            showAddressError(e)
+        }
 
         val cloud_modu = if (checkBox1.isChecked) 1 else 0
         val baglanti_adresi = textBox1.text.toString()
@@ -46,7 +51,16 @@ class BulutFragment : Fragment() {
     }
 
     private fun button2Click() {
-        cloudGet()
+        try {
+            cloudGet()
+        } catch (e: IllegalArgumentException) {
+            showAddressError(e)
+        }
+    }
+
+    /** An address that was never saved gives a URL without a host, which OkHttp refuses. */
+    private fun showAddressError(e: IllegalArgumentException) {
+        Toast.makeText(requireContext(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
     }
 
     private fun cloudGet() {

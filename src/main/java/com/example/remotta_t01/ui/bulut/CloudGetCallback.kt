@@ -35,6 +35,7 @@ class CloudGetCallback(private val fragment: BulutFragment) : Callback {
                     fragment.requireContext(), StringResources.bulut7, Toast.LENGTH_SHORT).show()
             }
         } else {
+            response.close()
             fragment.activity?.runOnUiThread {
                 showResponseError(fragment, response)
             }

@@ -16,6 +16,8 @@ class CloudSetCallback(private val fragment: BulutFragment) : Callback {
     }
 
     override fun onResponse(call: Call, response: Response) {
+        // Only the status is used, so the connection is released at once.
+        response.close()
         if (response.isSuccessful) {
             fragment.activity?.runOnUiThread {
                 showSetSuccess(fragment)

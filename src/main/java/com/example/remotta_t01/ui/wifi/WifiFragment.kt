@@ -17,6 +17,7 @@ import app.resources.StringResources
 import com.example.remotta_t01.databinding.FragmentWifiBinding
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONObject
 
 class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
 
@@ -69,7 +70,7 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
                         urlConnection.requestMethod = "GET"
 
                         if (urlConnection.responseCode != HttpURLConnection.HTTP_OK) {
-                            requireActivity().runOnUiThread {
+                            onUiThread {
                                 Toast.makeText(
                                                 requireContext(),
                                                 getString(StringResources.error_2),
@@ -79,10 +80,11 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
                             }
                         } else {
                             val response = urlConnection.inputStream.bufferedReader().use { it.readText() }
-                            requireActivity().runOnUiThread {
+                            onUiThread {
                                 val params = response.split("&")
                                 for (param in params) {
-                                    val keyValue = param.split("=")
+                                    // Only the first '=' ends the key, so a value may hold '='.
+                                    val keyValue = param.split("=", limit = 2)
                                     if (keyValue.size == 2) {
                                         when (keyValue[0]) {
                                             "ssid_adı" -> binding.txtSSID.setText(keyValue[1])
@@ -109,7 +111,7 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
                         }
                         urlConnection.disconnect()
                     } catch (e: Exception) {
-                        requireActivity().runOnUiThread {
+                        onUiThread {
                             Toast.makeText(requireContext(), " ${e.message}", Toast.LENGTH_LONG)
                                     .show()
                         }
@@ -127,17 +129,18 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
         val port = binding.txtPort.text.toString()
         val model = binding.txtModel.text.toString()
 
+        // quote escapes each typed value, so a quote or backslash in it stays part of the value.
         val jsonInputString =
                 """
         {
             "username": "username",
             "password": "password",
-            "ssid_adı": "$ssid",
-            "ssid_şifresi": "$password",
-            "ip_adresi": "$ipAddress",
-            "gateway": "$gateway",
-            "subnet": "$subnet",
-            "port": "$port",
+            "ssid_adı": ${JSONObject.quote(ssid)},
+            "ssid_şifresi": ${JSONObject.quote(password)},
+            "ip_adresi": ${JSONObject.quote(ipAddress)},
+            "gateway": ${JSONObject.quote(gateway)},
+            "subnet": ${JSONObject.quote(subnet)},
+            "port": ${JSONObject.quote(port)},
             "connection_mode_bit": "${if (binding.chkConnectionMode.isChecked) "1" else "0"}",
             "power_outage": "${if (binding.chkPowerOutage.isChecked) "1" else "0"}"
         }
@@ -161,12 +164,11 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
 
                         val responseCode = urlConnection.responseCode
                         val responseMessage = urlConnection.responseMessage
-                        // A reply of 400 or more comes on the error stream.
-                        val response = (urlConnection.errorStream ?: urlConnection.inputStream).bufferedReader().use {
-                            it.readText()
-                        }
+                        // A reply of 400 or more comes on the error stream, which is null when it has no body.
+                        val response = (if (responseCode < 400) urlConnection.inputStream else urlConnection.errorStream)
+                                ?.bufferedReader()?.use { it.readText() }.orEmpty()
 
-                        requireActivity().runOnUiThread {
+                        onUiThread {
                             Toast.makeText(
                                             requireContext(),
                                             "Response Code: $responseCode",
@@ -188,7 +190,7 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
                         }
 
                         if (responseCode == HttpURLConnection.HTTP_OK) {
-                            requireActivity().runOnUiThread {
+                            onUiThread {
                                 Toast.makeText(
                                                 requireContext(),
                                                 getString(StringResources.toast_settings_saved),
@@ -200,7 +202,7 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
                                 requireActivity().finishAffinity()
                             }
                         } else {
-                            requireActivity().runOnUiThread {
+                            onUiThread {
                                 Toast.makeText(
                                                 requireContext(),
                                                 getString(StringResources.error_1),
@@ -211,13 +213,18 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
                         }
                         urlConnection.disconnect()
                     } catch (e: Exception) {
-                        requireActivity().runOnUiThread {
+                        onUiThread {
                             Toast.makeText(requireContext(), " ${e.message}", Toast.LENGTH_LONG)
                                     .show()
                         }
                     }
                 }
                 .start()
+    }
+
+    /** Runs [action] on the UI thread, unless this screen's view is gone by then. */
+    private fun onUiThread(action: () -> Unit) {
+        activity?.runOnUiThread { if (_binding != null) action() }
     }
 
     private fun showConfirmationDialog() {
