@@ -18,7 +18,7 @@ public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextE
   implements CoroutineExceptionHandler
 {
   // Holds this until the lookup has run, afterwards the found Method or null
-  private volatile Object _preHandler = this;
+  private volatile Object preHandlerGetter = this;
 
   public UncaughtExceptionDispatcher()
   {
@@ -29,7 +29,7 @@ public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextE
   {
     try
     {
-      h(e, context);
+      forwardToPreHandler(e, context);
     }
     catch (ReflectiveOperationException reflectiveFailure)
     {
@@ -37,47 +37,45 @@ public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextE
     }
   }
 
-  public void h(Throwable e, CoroutineContext context)
+  public void forwardToPreHandler(Throwable e, CoroutineContext context)
     throws IllegalAccessException, InvocationTargetException
   {
     // On every other API level this does nothing, and the exception is not forwarded from here.
-    if ((26 <= Build.VERSION.SDK_INT) && (Build.VERSION.SDK_INT < 28))
+    if ((Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.P))
     {
-      Object localObject = this._preHandler;
-      Method localMethod;
+      Object cached = this.preHandlerGetter;
+      Method getter;
       // The reflective lookup runs once. Later calls reuse the cached Method, or skip forwarding
       // if it was null.
-      if (localObject != this)
+      if (cached != this)
       {
-        localMethod = (Method)localObject;
+        getter = (Method)cached;
       }
       else
       {
         try
         {
-          localMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+          getter = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
           // The method is invoked with a null receiver, so a non-public or instance method is
           // treated as absent.
-          if ((!Modifier.isPublic(localMethod.getModifiers())) || (!Modifier.isStatic(localMethod.getModifiers())))
-            localMethod = null;
+          if ((!Modifier.isPublic(getter.getModifiers())) || (!Modifier.isStatic(getter.getModifiers())))
+            getter = null;
         }
-        catch (Throwable localThrowable)
+        catch (Throwable lookupFailure)
         {
-          localMethod = null;
+          getter = null;
         }
         // Caching null as well means a failed lookup is never retried.
-        this._preHandler = localMethod;
+        this.preHandlerGetter = getter;
       }
-      if (localMethod != null)
-        localObject = localMethod.invoke(null, new Object[0]);
+      Object preHandler;
+      if (getter != null)
+        preHandler = getter.invoke(null);
       else
-        localObject = null;
-      Thread.UncaughtExceptionHandler localUncaughtExceptionHandler = null;
+        preHandler = null;
       // A null result or one of another type is ignored.
-      if (localObject instanceof Thread.UncaughtExceptionHandler)
-        localUncaughtExceptionHandler = (Thread.UncaughtExceptionHandler)localObject;
-      if (localUncaughtExceptionHandler != null)
-        localUncaughtExceptionHandler.uncaughtException(Thread.currentThread(), e);
+      if (preHandler instanceof Thread.UncaughtExceptionHandler)
+        ((Thread.UncaughtExceptionHandler)preHandler).uncaughtException(Thread.currentThread(), e);
     }
   }
 }
