@@ -8,19 +8,19 @@ public final class ArrayHolder
   public Object[] array;
   public int size;
 
-  public ArrayHolder(Object[] paramArrayOfObject)
+  public ArrayHolder(Object[] array)
   {
-    this.array = paramArrayOfObject;
-    this.size = paramArrayOfObject.length;
+    this.array = array;
+    this.size = array.length;
   }
 
   /**
    * Later elements move down one slot.
    */
-  public final Object removeAt(int paramInt)
+  public final Object removeAt(int index)
   {
-    Object old = this.array[paramInt];
-    System.arraycopy(this.array, paramInt + 1, this.array, paramInt, this.size - paramInt - 1);
+    Object old = this.array[index];
+    System.arraycopy(this.array, index + 1, this.array, index, this.size - index - 1);
     this.size -= 1;
     this.array[this.size] = null;
     return old;

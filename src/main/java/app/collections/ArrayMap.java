@@ -18,23 +18,23 @@ public final class ArrayMap extends SimpleArrayMap
   public MapEntrySet entrySetCache;
   public ArrayMapValues valuesCache;
 
-  public ArrayMap(SimpleArrayMap paramSimpleArrayMap)
+  public ArrayMap(SimpleArrayMap source)
   {
     // Start empty, then reserve room for every source entry so the copy needs no regrowth.
     super(0);
-    int i = paramSimpleArrayMap.size;
-    ensureCapacity(i + this.size);
+    int count = source.size;
+    ensureCapacity(count + this.size);
     // With no entries yet, the source arrays can be copied wholesale, keeping the source's order.
     if (this.size == 0)
     {
       // Empty target: copy the backing arrays in one go
-      if (i > 0)
+      if (count > 0)
       {
-        ArraysKt.copyInto(paramSimpleArrayMap.hashes, hashes, 0, 0, i);
-        // Keys and values sit side by side, so i entries take i << 1 slots. For example, 5 entries
+        ArraysKt.copyInto(source.hashes, hashes, 0, 0, count);
+        // Keys and values sit side by side, so count entries take count << 1 slots. For example, 5 entries
         // copy 10 slots.
-        ArraysKt.copyInto(paramSimpleArrayMap.keysAndValues, keysAndValues, 0, 0, i << 1);
-        this.size = i;
+        ArraysKt.copyInto(source.keysAndValues, keysAndValues, 0, 0, count << 1);
+        this.size = count;
       }
     }
     else
@@ -42,9 +42,9 @@ public final class ArrayMap extends SimpleArrayMap
       // Otherwise each entry goes through put, so any existing key is overwritten instead of
       // duplicated.
       int j = 0;
-      while (j < i)
+      while (j < count)
       {
-        put(paramSimpleArrayMap.keyAt(j), paramSimpleArrayMap.valueAt(j));
+        put(source.keyAt(j), source.valueAt(j));
         ++j;
       }
     }
@@ -52,86 +52,73 @@ public final class ArrayMap extends SimpleArrayMap
 
   public final Set entrySet()
   {
-    MapEntrySet localMapEntrySet = this.entrySetCache;
-    if (localMapEntrySet == null)
-    {
-      localMapEntrySet = new MapEntrySet(this);
-      this.entrySetCache = localMapEntrySet;
-    }
-    return localMapEntrySet;
+    if (this.entrySetCache == null)
+      this.entrySetCache = new MapEntrySet(this);
+    return this.entrySetCache;
   }
 
-  public final boolean containsAllKeys(Collection paramCollection)
+  public final boolean containsAllKeys(Collection keys)
   {
-    Iterator localIterator = paramCollection.iterator();
-    while (localIterator.hasNext())
-      if (!super.containsKey(localIterator.next()))
+    Iterator iterator = keys.iterator();
+    while (iterator.hasNext())
+      if (!super.containsKey(iterator.next()))
         return false;
     return true;
   }
 
-  public final boolean removeAllKeys(Collection paramCollection)
+  public final boolean removeAllKeys(Collection keys)
   {
-    int i = this.size;
-    Iterator localIterator = paramCollection.iterator();
-    while (localIterator.hasNext())
-      super.remove(localIterator.next());
+    int oldSize = this.size;
+    Iterator iterator = keys.iterator();
+    while (iterator.hasNext())
+      super.remove(iterator.next());
     // A change is reported by comparing sizes, so absent keys leave the result false.
-    return i != this.size;
+    return oldSize != this.size;
   }
 
   public final Set keySet()
   {
-    ArrayMapKeySet localArrayMapKeySet = this.keySetCache;
-    if (localArrayMapKeySet == null)
-    {
-      localArrayMapKeySet = new ArrayMapKeySet(this);
-      this.keySetCache = localArrayMapKeySet;
-    }
-    return localArrayMapKeySet;
+    if (this.keySetCache == null)
+      this.keySetCache = new ArrayMapKeySet(this);
+    return this.keySetCache;
   }
 
-  public final boolean retainAllKeys(Collection paramCollection)
+  public final boolean retainAllKeys(Collection keys)
   {
-    int j = this.size;
-    int i = j - 1;
+    int oldSize = this.size;
+    int i = oldSize - 1;
     // Walks from the end so the shifting done by removeAt never skips an unvisited key.
     while (i >= 0)
     {
-      if (!paramCollection.contains(keyAt(i)))
+      if (!keys.contains(keyAt(i)))
         removeAt(i);
       i -= 1;
     }
-    return j != this.size;
+    return oldSize != this.size;
   }
 
-  public final void putAll(Map paramMap)
+  public final void putAll(Map map)
   {
-    int i = this.size;
     // Reserves space for the case where every key is new. Duplicate keys only overwrite their
     // values.
-    ensureCapacity(paramMap.size() + i);
-    Iterator localIterator = paramMap.entrySet().iterator();
-    while (localIterator.hasNext())
+    ensureCapacity(map.size() + this.size);
+    Iterator iterator = map.entrySet().iterator();
+    while (iterator.hasNext())
     {
-      Map.Entry localEntry = (Map.Entry)localIterator.next();
-      put(localEntry.getKey(), localEntry.getValue());
+      Map.Entry entry = (Map.Entry)iterator.next();
+      put(entry.getKey(), entry.getValue());
     }
   }
 
   public final Collection values()
   {
-    ArrayMapValues localArrayMapValues = this.valuesCache;
-    if (localArrayMapValues == null)
-    {
-      localArrayMapValues = new ArrayMapValues(this);
-      this.valuesCache = localArrayMapValues;
-    }
-    return localArrayMapValues;
+    if (this.valuesCache == null)
+      this.valuesCache = new ArrayMapValues(this);
+    return this.valuesCache;
   }
 
-  public ArrayMap(int paramInt)
+  public ArrayMap(int capacity)
   {
-    super(paramInt);
+    super(capacity);
   }
 }

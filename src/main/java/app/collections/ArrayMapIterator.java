@@ -13,15 +13,15 @@ public final class ArrayMapIterator
   implements Iterator, KMappedMarker
 {
   public int index;
-  public boolean sane;
+  public boolean canRemove;
   public int size;
   // 0 walks the keys, 1 the values of an ArrayMap, anything else the elements of an ArrayHolder
   public int source;
   public Object container;
 
-  public ArrayMapIterator(int paramInt)
+  public ArrayMapIterator(int size)
   {
-    this.size = paramInt;
+    this.size = size;
   }
 
   public final boolean hasNext()
@@ -34,28 +34,28 @@ public final class ArrayMapIterator
     if (!hasNext())
       throw new NoSuchElementException();
     int i = this.index;
-    Object localObject;
+    Object element;
     switch (this.source)
     {
     case 0:
-      localObject = ((ArrayMap)this.container).keyAt(i);
+      element = ((ArrayMap)this.container).keyAt(i);
       break;
     case 1:
-      localObject = ((ArrayMap)this.container).valueAt(i);
+      element = ((ArrayMap)this.container).valueAt(i);
       break;
     default:
-      localObject = ((ArrayHolder)this.container).array[i];
+      element = ((ArrayHolder)this.container).array[i];
       break;
     }
     this.index += 1;
     // Allows exactly one remove per call to next.
-    this.sane = true;
-    return localObject;
+    this.canRemove = true;
+    return element;
   }
 
   public final void remove()
   {
-    if (!this.sane)
+    if (!this.canRemove)
       throw new IllegalStateException("Call next() before removing an element.");
     // Step back so the element shifted into the freed slot is returned by the next call.
     int i = this.index - 1;
@@ -73,21 +73,21 @@ public final class ArrayMapIterator
       break;
     }
     this.size -= 1;
-    this.sane = false;
+    this.canRemove = false;
   }
 
-  public ArrayMapIterator(ArrayHolder paramArrayHolder)
+  public ArrayMapIterator(ArrayHolder holder)
   {
-    this(paramArrayHolder.size);
+    this(holder.size);
     // Any source other than 0 or 1 selects the holder array branch.
     this.source = 2;
-    this.container = paramArrayHolder;
+    this.container = holder;
   }
 
-  public ArrayMapIterator(ArrayMap paramArrayMap, int paramInt)
+  public ArrayMapIterator(ArrayMap map, int source)
   {
-    this(paramArrayMap.size);
-    this.source = paramInt;
-    this.container = paramArrayMap;
+    this(map.size);
+    this.source = source;
+    this.container = map;
   }
 }

@@ -14,17 +14,17 @@ public final class ArrayMapKeySet
 {
   public final ArrayMap map;
 
-  public ArrayMapKeySet(ArrayMap paramArrayMap)
+  public ArrayMapKeySet(ArrayMap map)
   {
-    this.map = paramArrayMap;
+    this.map = map;
   }
 
-  public final boolean add(Object paramObject)
+  public final boolean add(Object key)
   {
     throw new UnsupportedOperationException();
   }
 
-  public final boolean addAll(Collection paramCollection)
+  public final boolean addAll(Collection keys)
   {
     throw new UnsupportedOperationException();
   }
@@ -34,32 +34,31 @@ public final class ArrayMapKeySet
     this.map.clear();
   }
 
-  public final boolean contains(Object paramObject)
+  public final boolean contains(Object key)
   {
-    return this.map.containsKey(paramObject);
+    return this.map.containsKey(key);
   }
 
-  public final boolean containsAll(Collection paramCollection)
+  public final boolean containsAll(Collection keys)
   {
-    return this.map.containsAllKeys(paramCollection);
+    return this.map.containsAllKeys(keys);
   }
 
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object object)
   {
-    ArrayMap localArrayMap = this.map;
-    if (this == paramObject)
+    if (this == object)
       return true;
-    if (paramObject instanceof Set)
+    if (object instanceof Set)
     {
-      Set localSet = (Set)paramObject;
+      Set other = (Set)object;
       try
       {
         // Equal when the sizes match and every element of the other set is a key here. A lookup
         // that throws for an element counts as unequal instead of propagating.
-        if ((localArrayMap.size == localSet.size()) && (localArrayMap.containsAllKeys(localSet)))
+        if ((this.map.size == other.size()) && (this.map.containsAllKeys(other)))
           return true;
       }
-      catch (NullPointerException | ClassCastException localException)
+      catch (NullPointerException | ClassCastException e)
       {
       }
     }
@@ -72,16 +71,15 @@ public final class ArrayMapKeySet
    */
   public final int hashCode()
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = 0;
-    int j = localSimpleArrayMap.size - 1;
-    while (j >= 0)
+    int hash = 0;
+    int i = this.map.size - 1;
+    while (i >= 0)
     {
-      Object localObject = localSimpleArrayMap.keyAt(j);
-      i += (localObject == null ? 0 : localObject.hashCode());
-      j -= 1;
+      Object key = this.map.keyAt(i);
+      hash += (key == null ? 0 : key.hashCode());
+      i -= 1;
     }
-    return i;
+    return hash;
   }
 
   public final boolean isEmpty()
@@ -97,26 +95,25 @@ public final class ArrayMapKeySet
   /**
    * Removes the entry for this key. Returns false when the key is absent.
    */
-  public final boolean remove(Object paramObject)
+  public final boolean remove(Object key)
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = localSimpleArrayMap.indexOfKey(paramObject);
+    int i = this.map.indexOfKey(key);
     if (i >= 0)
     {
-      localSimpleArrayMap.removeAt(i);
+      this.map.removeAt(i);
       return true;
     }
     return false;
   }
 
-  public final boolean removeAll(Collection paramCollection)
+  public final boolean removeAll(Collection keys)
   {
-    return this.map.removeAllKeys(paramCollection);
+    return this.map.removeAllKeys(keys);
   }
 
-  public final boolean retainAll(Collection paramCollection)
+  public final boolean retainAll(Collection keys)
   {
-    return this.map.retainAllKeys(paramCollection);
+    return this.map.retainAllKeys(keys);
   }
 
   public final int size()
@@ -126,37 +123,35 @@ public final class ArrayMapKeySet
 
   public final Object[] toArray()
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = localSimpleArrayMap.size;
-    Object[] arrayOfObject = new Object[i];
-    int j = 0;
-    while (j < i)
+    int count = this.map.size;
+    Object[] keys = new Object[count];
+    int i = 0;
+    while (i < count)
     {
-      arrayOfObject[j] = localSimpleArrayMap.keyAt(j);
-      j += 1;
+      keys[i] = this.map.keyAt(i);
+      i += 1;
     }
-    return arrayOfObject;
+    return keys;
   }
 
-  public final Object[] toArray(Object[] paramArrayOfObject)
+  public final Object[] toArray(Object[] array)
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = localSimpleArrayMap.size;
-    Object[] arrayOfObject = paramArrayOfObject;
+    int count = this.map.size;
+    Object[] result = array;
     // A too-short array is replaced by a new one of the same component type. For example, 3 keys
     // into a String[1] return a new String[3].
-    if (paramArrayOfObject.length < i)
-      arrayOfObject = (Object[])Array.newInstance(paramArrayOfObject.getClass().getComponentType(), i);
-    int j = 0;
-    while (j < i)
+    if (array.length < count)
+      result = (Object[])Array.newInstance(array.getClass().getComponentType(), count);
+    int i = 0;
+    while (i < count)
     {
-      arrayOfObject[j] = localSimpleArrayMap.keyAt(j);
-      j += 1;
+      result[i] = this.map.keyAt(i);
+      i += 1;
     }
     // When the array is longer than needed, the slot after the last key is set to null, as
     // Collection.toArray specifies.
-    if (arrayOfObject.length > i)
-      arrayOfObject[i] = null;
-    return arrayOfObject;
+    if (result.length > count)
+      result[count] = null;
+    return result;
   }
 }

@@ -13,17 +13,17 @@ public final class ArrayMapValues
 {
   public final ArrayMap map;
 
-  public ArrayMapValues(ArrayMap paramArrayMap)
+  public ArrayMapValues(ArrayMap map)
   {
-    this.map = paramArrayMap;
+    this.map = map;
   }
 
-  public final boolean add(Object paramObject)
+  public final boolean add(Object value)
   {
     throw new UnsupportedOperationException();
   }
 
-  public final boolean addAll(Collection paramCollection)
+  public final boolean addAll(Collection values)
   {
     throw new UnsupportedOperationException();
   }
@@ -33,16 +33,16 @@ public final class ArrayMapValues
     this.map.clear();
   }
 
-  public final boolean contains(Object paramObject)
+  public final boolean contains(Object value)
   {
-    return this.map.indexOfValue(paramObject) >= 0;
+    return this.map.indexOfValue(value) >= 0;
   }
 
-  public final boolean containsAll(Collection paramCollection)
+  public final boolean containsAll(Collection values)
   {
-    Iterator localIterator = paramCollection.iterator();
-    while (localIterator.hasNext())
-      if (!contains(localIterator.next()))
+    Iterator iterator = values.iterator();
+    while (iterator.hasNext())
+      if (!contains(iterator.next()))
         return false;
     return true;
   }
@@ -60,62 +60,57 @@ public final class ArrayMapValues
   /**
    * Removes only one entry per call, even when several keys share this value.
    */
-  public final boolean remove(Object paramObject)
+  public final boolean remove(Object value)
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = localSimpleArrayMap.indexOfValue(paramObject);
+    int i = this.map.indexOfValue(value);
     if (i >= 0)
     {
-      localSimpleArrayMap.removeAt(i);
+      this.map.removeAt(i);
       return true;
     }
     return false;
   }
 
-  public final boolean removeAll(Collection paramCollection)
+  public final boolean removeAll(Collection values)
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = localSimpleArrayMap.size;
-    int j = 0;
-    int k = i;
-    boolean bool = false;
-    // removeAt shifts later entries down one slot, so j steps back and the bound k shrinks to
-    // recheck the same index. For example, with size 3, removing index 0 rechecks index 0 with k =
-    // 2.
-    while (j < k)
+    int i = 0;
+    int end = this.map.size;
+    boolean changed = false;
+    // removeAt shifts later entries down one slot, so i steps back and the bound end shrinks to
+    // recheck the same index. For example, with size 3, removing index 0 rechecks index 0 with
+    // end = 2.
+    while (i < end)
     {
-      if (paramCollection.contains(localSimpleArrayMap.valueAt(j)))
+      if (values.contains(this.map.valueAt(i)))
       {
-        localSimpleArrayMap.removeAt(j);
-        j -= 1;
-        k -= 1;
-        bool = true;
+        this.map.removeAt(i);
+        i -= 1;
+        end -= 1;
+        changed = true;
       }
-      j += 1;
+      i += 1;
     }
-    return bool;
+    return changed;
   }
 
-  public final boolean retainAll(Collection paramCollection)
+  public final boolean retainAll(Collection values)
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = localSimpleArrayMap.size;
-    int j = 0;
-    int k = i;
-    boolean bool = false;
-    while (j < k)
+    int i = 0;
+    int end = this.map.size;
+    boolean changed = false;
+    while (i < end)
     {
       // Same index rewind as removeAll, with the test inverted.
-      if (!paramCollection.contains(localSimpleArrayMap.valueAt(j)))
+      if (!values.contains(this.map.valueAt(i)))
       {
-        localSimpleArrayMap.removeAt(j);
-        j -= 1;
-        k -= 1;
-        bool = true;
+        this.map.removeAt(i);
+        i -= 1;
+        end -= 1;
+        changed = true;
       }
-      j += 1;
+      i += 1;
     }
-    return bool;
+    return changed;
   }
 
   public final int size()
@@ -125,37 +120,35 @@ public final class ArrayMapValues
 
   public final Object[] toArray()
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = localSimpleArrayMap.size;
-    Object[] arrayOfObject = new Object[i];
-    int j = 0;
-    while (j < i)
+    int count = this.map.size;
+    Object[] values = new Object[count];
+    int i = 0;
+    while (i < count)
     {
-      arrayOfObject[j] = localSimpleArrayMap.valueAt(j);
-      j += 1;
+      values[i] = this.map.valueAt(i);
+      i += 1;
     }
-    return arrayOfObject;
+    return values;
   }
 
-  public final Object[] toArray(Object[] paramArrayOfObject)
+  public final Object[] toArray(Object[] array)
   {
-    SimpleArrayMap localSimpleArrayMap = this.map;
-    int i = localSimpleArrayMap.size;
-    Object[] arrayOfObject = paramArrayOfObject;
+    int count = this.map.size;
+    Object[] result = array;
     // A too-short array is replaced by a new one of the same component type, sized to the value
     // count.
-    if (paramArrayOfObject.length < i)
-      arrayOfObject = (Object[])Array.newInstance(paramArrayOfObject.getClass().getComponentType(), i);
-    int j = 0;
-    while (j < i)
+    if (array.length < count)
+      result = (Object[])Array.newInstance(array.getClass().getComponentType(), count);
+    int i = 0;
+    while (i < count)
     {
-      arrayOfObject[j] = localSimpleArrayMap.valueAt(j);
-      j += 1;
+      result[i] = this.map.valueAt(i);
+      i += 1;
     }
     // When the array is longer than needed, the slot after the last value is set to null to mark
     // the end.
-    if (arrayOfObject.length > i)
-      arrayOfObject[i] = null;
-    return arrayOfObject;
+    if (result.length > count)
+      result[count] = null;
+    return result;
   }
 }

@@ -11,9 +11,9 @@ public final class IndexIterator extends IntIterator
   public final IndexedHolder source;
   public int index;
 
-  public IndexIterator(IndexedHolder paramIndexedHolder)
+  public IndexIterator(IndexedHolder source)
   {
-    this.source = paramIndexedHolder;
+    this.source = source;
   }
 
   public final boolean hasNext()
@@ -23,8 +23,6 @@ public final class IndexIterator extends IntIterator
 
   public final int nextInt()
   {
-    int i = this.index;
-    this.index = (i + 1);
-    return this.source.elementAt(i);
+    return this.source.elementAt(this.index++);
   }
 }

@@ -7,9 +7,9 @@ public final class IndexedHolder
 {
   private final int[] values;
 
-  public IndexedHolder(int... paramVarArgs)
+  public IndexedHolder(int... values)
   {
-    this.values = paramVarArgs;
+    this.values = values;
   }
 
   public final int size()
@@ -17,8 +17,8 @@ public final class IndexedHolder
     return this.values.length;
   }
 
-  public final int elementAt(int paramInt)
+  public final int elementAt(int index)
   {
-    return this.values[paramInt];
+    return this.values[index];
   }
 }

@@ -13,9 +13,9 @@ public final class MapEntrySet extends AbstractSet
 {
   public final ArrayMap map;
 
-  public MapEntrySet(ArrayMap paramArrayMap)
+  public MapEntrySet(ArrayMap map)
   {
-    this.map = paramArrayMap;
+    this.map = map;
   }
 
   public final Iterator iterator()
