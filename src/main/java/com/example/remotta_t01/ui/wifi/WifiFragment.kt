@@ -165,7 +165,7 @@ class WifiFragment : Fragment(LayoutIds.fragment_wifi) {
                         val responseCode = urlConnection.responseCode
                         val responseMessage = urlConnection.responseMessage
                         // A reply of 400 or more comes on the error stream, which is null when it has no body.
-                        val response = (if (responseCode < 400) urlConnection.inputStream else urlConnection.errorStream)
+                        val response = (if (responseCode < HttpURLConnection.HTTP_BAD_REQUEST) urlConnection.inputStream else urlConnection.errorStream)
                                 ?.bufferedReader()?.use { it.readText() }.orEmpty()
 
                         onUiThread {
