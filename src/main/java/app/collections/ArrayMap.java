@@ -31,8 +31,8 @@ public final class ArrayMap extends SimpleArrayMap
       if (count > 0)
       {
         ArraysKt.copyInto(source.hashes, hashes, 0, 0, count);
-        // Keys and values sit side by side, so count entries take count << 1 slots. For example, 5 entries
-        // copy 10 slots.
+        // Keys and values sit side by side, so count entries take count << 1 slots. For example,
+        // 5 entries copy 10 slots.
         ArraysKt.copyInto(source.keysAndValues, keysAndValues, 0, 0, count << 1);
         this.size = count;
       }
