@@ -41,7 +41,8 @@ public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextE
     throws IllegalAccessException, InvocationTargetException
   {
     // On every other API level this does nothing, and the exception is not forwarded from here.
-    if ((Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.P))
+    if ((Build.VERSION_CODES.O <= Build.VERSION.SDK_INT)
+      && (Build.VERSION.SDK_INT < Build.VERSION_CODES.P))
     {
       Object cached = this.preHandlerGetter;
       Method getter;
